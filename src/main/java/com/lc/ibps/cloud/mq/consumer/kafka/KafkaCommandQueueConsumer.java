@@ -8,12 +8,14 @@ import java.util.Optional;
 
 import org.apache.kafka.clients.consumer.ConsumerRecord;
 import org.springframework.kafka.annotation.KafkaListener;
+import org.springframework.stereotype.Component;
 
 /**
  *  command
  *  指令队列消息
  */
 
+@Component
 public class KafkaCommandQueueConsumer<M extends Message<?>> implements IQueueConsumer<M> {
 
     @KafkaListener(topics = "ibps.queue.command",

@@ -30,4 +30,11 @@ class KafkaQueueConsumerTest {
         assertThat(output).doesNotContain("NullPointerException");
     }
 
+    @Test
+    void commandOnEitherPartitionReachesCommandHandler(CapturedOutput output) {
+        template.send("ibps.queue.command", 0, null, "{\"body\":\"stop\"}");
+        template.send("ibps.queue.command", 1, null, "{\"body\":\"start\"}");
+        await().untilAsserted(() -> assertThat(output).contains("command: stop", "command: start"));
+    }
+
 }
