@@ -29,10 +29,10 @@ public class KafkaCommandQueueConsumer<M extends Message<?>> implements IQueueCo
     public void command (ConsumerRecord<String, String> consumerRecord) {
         // Kafka records may carry a null value. Wrapping it in Optional lets such records be
         // dropped without calling the command handler.
-        Optional<Object> kafkaMassage = Optional.ofNullable(consumerRecord.value());
-        if (kafkaMassage.isPresent())
+        Optional<Object> kafkaMessage = Optional.ofNullable(consumerRecord.value());
+        if (kafkaMessage.isPresent())
         {
-            Object message = kafkaMassage.get();
+            Object message = kafkaMessage.get();
             // Goes through popup so both listener methods share one path to CommandHandlerUtil.
             popup ((M)message);
         }

@@ -33,10 +33,10 @@ public class KafkaMessageQueueConsumer<M extends Message<?>> implements IQueueCo
     public void message (ConsumerRecord<String, String> consumerRecord) {
         // A record with a null value is skipped: nothing reaches MessageHandlerUtil and no error
         // is raised.
-        Optional<Object> kafkaMassage = Optional.ofNullable(consumerRecord.value());
-        if (kafkaMassage.isPresent())
+        Optional<Object> kafkaMessage = Optional.ofNullable(consumerRecord.value());
+        if (kafkaMessage.isPresent())
         {
-            Object message = kafkaMassage.get();
+            Object message = kafkaMessage.get();
             // The raw record value is handed on as M, and popup passes it to MessageHandlerUtil.
             popup ((M)message);
         }
