@@ -32,9 +32,8 @@ public class KafkaCommandQueueConsumer<M extends Message<?>> implements IQueueCo
         Optional<Object> kafkaMessage = Optional.ofNullable(consumerRecord.value());
         if (kafkaMessage.isPresent())
         {
-            Object message = kafkaMessage.get();
             // Goes through popup so both listener methods share one path to CommandHandlerUtil.
-            popup ((M)message);
+            popup ((M)kafkaMessage.get());
         }
     }
 

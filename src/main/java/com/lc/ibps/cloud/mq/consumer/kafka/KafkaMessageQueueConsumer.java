@@ -36,9 +36,8 @@ public class KafkaMessageQueueConsumer<M extends Message<?>> implements IQueueCo
         Optional<Object> kafkaMessage = Optional.ofNullable(consumerRecord.value());
         if (kafkaMessage.isPresent())
         {
-            Object message = kafkaMessage.get();
             // The raw record value is handed on as M, and popup passes it to MessageHandlerUtil.
-            popup ((M)message);
+            popup ((M)kafkaMessage.get());
         }
     }
 
